@@ -10,6 +10,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.lang.reflect.Field;
@@ -26,33 +27,33 @@ public class ContractsTest {
 
     @Test
     public void alertIdTravelsWithAddAndRemoveAndIsAnnounced() {
-        final List<Intent> received = new ArrayList<>();
         Context context = RuntimeEnvironment.getApplication();
-        IntentFilter filter = new IntentFilter(Contracts.TaskManagingService.ACTION_ALERT_ADDED);
-        filter.addAction(Contracts.TaskManagingService.ACTION_ALERT_REMOVED);
+        IntentFilter requests = new IntentFilter(Contracts.TaskManagingService.ACTION_ADD_ALERT);
+        requests.addAction(Contracts.TaskManagingService.ACTION_REMOVE_ALERT);
+        // Stands in for the task manager: it reads the alert id of a request and announces it.
         context.registerReceiver(new BroadcastReceiver() {
             @Override
             public void onReceive(Context c, Intent intent) {
-                received.add(intent);
+                int id = intent.getIntExtra(Contracts.TaskManagingService.EXTRA_ALERT_ID, -1);
+                c.sendBroadcast(Contracts.TaskManagingService.ACTION_ADD_ALERT.equals(intent.getAction())
+                        ? new Intent(Contracts.TaskManagingService.ACTION_ALERT_ADDED).putExtra(Contracts.TaskManagingService.EXTRA_NEW_ALERT_ID, id)
+                        : new Intent(Contracts.TaskManagingService.ACTION_ALERT_REMOVED).putExtra(Contracts.TaskManagingService.EXTRA_REMOVED_ALERT_ID, id));
             }
-        }, filter);
+        }, requests);
 
-        // The task manager's side: read the id of an add or remove request and announce it.
         for (String action : new String[]{Contracts.TaskManagingService.ACTION_ADD_ALERT,
                 Contracts.TaskManagingService.ACTION_REMOVE_ALERT}) {
-            Intent request = new Intent(action).putExtra(Contracts.TaskManagingService.EXTRA_ALERT_ID,
-                    Contracts.Alert.ALERT_ID_STREAM_GPS_DISABLED);
-            int id = request.getIntExtra(Contracts.TaskManagingService.EXTRA_ALERT_ID, -1);
-            boolean add = Contracts.TaskManagingService.ACTION_ADD_ALERT.equals(request.getAction());
-            context.sendBroadcast(add
-                    ? new Intent(Contracts.TaskManagingService.ACTION_ALERT_ADDED).putExtra(Contracts.TaskManagingService.EXTRA_NEW_ALERT_ID, id)
-                    : new Intent(Contracts.TaskManagingService.ACTION_ALERT_REMOVED).putExtra(Contracts.TaskManagingService.EXTRA_REMOVED_ALERT_ID, id));
+            context.sendBroadcast(new Intent(action).putExtra(Contracts.TaskManagingService.EXTRA_ALERT_ID,
+                    Contracts.Alert.ALERT_ID_STREAM_GPS_DISABLED));
         }
         ShadowLooper.idleMainLooper();
 
-        assertEquals(2, received.size());
-        assertEquals(2, received.get(0).getIntExtra(Contracts.TaskManagingService.EXTRA_NEW_ALERT_ID, -1));
-        assertEquals(2, received.get(1).getIntExtra(Contracts.TaskManagingService.EXTRA_REMOVED_ALERT_ID, -1));
+        // Sent in order: the two requests, then their announcements as each is received.
+        List<Intent> announced = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents().subList(2, 4);
+        assertEquals(Contracts.TaskManagingService.ACTION_ALERT_ADDED, announced.get(0).getAction());
+        assertEquals(2, announced.get(0).getIntExtra(Contracts.TaskManagingService.EXTRA_NEW_ALERT_ID, -1));
+        assertEquals(Contracts.TaskManagingService.ACTION_ALERT_REMOVED, announced.get(1).getAction());
+        assertEquals(2, announced.get(1).getIntExtra(Contracts.TaskManagingService.EXTRA_REMOVED_ALERT_ID, -1));
     }
 
     @Test

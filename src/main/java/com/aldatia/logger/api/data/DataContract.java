@@ -407,13 +407,8 @@ public class DataContract {
         public static final Uri BASE_CONTENT_URI = Uri.parse("content://" + CONTENT_AUTHORITY);
         public static final Uri CONTENT_URI = BASE_CONTENT_URI.buildUpon().appendPath(TABLE_NAME).build();
 
-        /**
-         * Spelled out as literal strings instead of using ContentResolver.CURSOR_DIR_BASE_TYPE and
-         * CURSOR_ITEM_BASE_TYPE; the value is "vnd.android.cursor.dir" and
-         * "vnd.android.cursor.item", the same as those constants give.
-         */
-        public static final String CONTENT_TYPE = "vnd.android.cursor.dir/vnd.aldatia.logger.dir_" + TABLE_NAME;
-        public static final String CONTENT_ITEM_TYPE = "vnd.android.cursor.item/vnd.aldatia.logger.item_" + TABLE_NAME;
+        public static final String CONTENT_TYPE = ContentResolver.CURSOR_DIR_BASE_TYPE + "/vnd.aldatia.logger.dir_" + TABLE_NAME;
+        public static final String CONTENT_ITEM_TYPE = ContentResolver.CURSOR_ITEM_BASE_TYPE + "/vnd.aldatia.logger.item_" + TABLE_NAME;
 
         public static final String[] ALL_COLUMNS = {CNK_STUDY_ID, CNK_SESSION_ID, CNK_ACTIVITY_ID,
                 CNK_TRIGGERING_LOGIC_ID, CNK_SCHEDULED_EPOCH, CNK_PROMPT_EPOCH, CNK_EXPIRY_EPOCH, CNK_IS_ENABLED,

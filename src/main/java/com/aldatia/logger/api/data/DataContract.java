@@ -308,12 +308,11 @@ public class DataContract {
         public static final String CONTENT_ITEM_TYPE = ContentResolver.CURSOR_ITEM_BASE_TYPE + "/vnd.aldatia.logger.item_" + TABLE_NAME;
 
         /**
-         * This list names "tl_type_id" as a literal, with no constant for it in this class, and
-         * puts _ID first, so its order differs from SurveyResp.ALL_COLUMNS; projections built from
-         * the two classes do not line up column by column.
+         * This list puts _ID first, so its order differs from SurveyResp.ALL_COLUMNS; projections
+         * built from the two classes do not line up column by column.
          */
         public static final String[] ALL_COLUMNS = {_ID, CNK_RESPONSE_TIME_MS, CNK_VERSION, CNK_UUID,
-                CNK_TRIGGERING_LOGIC_ID, "tl_type_id", CNK_STUDY_ID, CNK_ACTIVITY_ID,
+                CNK_TRIGGERING_LOGIC_ID, SurveyResp.CNK_TRIGGERING_LOGIC_TYPE_ID, CNK_STUDY_ID, CNK_ACTIVITY_ID,
                 CNK_STATUS_ID, CNK_RESPONSES, CNK_SCHEDULED_TIME_MS, CNK_PROMPT_TIME_MS};
 
         private SurveyRespHistory() {

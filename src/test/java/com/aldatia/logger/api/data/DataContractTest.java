@@ -61,7 +61,7 @@ public class DataContractTest {
             assertEquals(name, new HashSet<>(columns).size(), columns.size());
             for (Field field : table.getFields()) {
                 if (field.getName().startsWith("CNK_")) {
-                    assertTrue(name + "." + field.getName(), columns.contains((String) field.get(null)));
+                    assertTrue(name + "." + field.getName(), columns.contains(field.get(null)));
                 }
             }
         }
